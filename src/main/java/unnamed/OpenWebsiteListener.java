@@ -1,0 +1,30 @@
+package unnamed;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import com.photo.art.BoysPhotoEditor.MainActivity;
+
+/**
+ * Opens the fixed web address from the main screen through an intent that carries only a URI.
+ */
+public class OpenWebsiteListener implements View.OnClickListener {
+    final MainActivity activity;
+
+    public OpenWebsiteListener(final MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+
+        Uri localUri = Uri
+                .parse("http://apps.example/");
+        Intent intent2 = new Intent();
+        intent2.setData(localUri);
+        intent2.addFlags(268435456);
+        activity.startActivity(intent2);
+
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.graphics.Typeface;
+import android.view.View;
+
+import com.photo.art.BoysPhotoEditor.MyStickerActivity;
+
+public class StickerFontListener implements StickerHelper.FontListener {
+    final MyStickerActivity activity;
+
+    public StickerFontListener(final MyStickerActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onFontSelected(String Name) {
+
+        // An empty name adds nothing and leaves the undo button as it was.
+        if (Name.length() == 0) {
+
+            return;
+        }
+        // The typeface is the font at StickerHelper.fontIndex. It is stored on the activity before
+        // the text sticker is built.
+        activity.typeface = Typeface.createFromAsset(activity.getAssets(),
+                "fontfile/" + StickerHelper.fontFiles[StickerHelper.fontIndex]);
+
+        StickerHelper.addTextSticker(Name, activity.getStickerHolder(), activity.typeface,activity);
+        activity.undoButton.setVisibility(View.VISIBLE);
+    }
+}
