@@ -20,10 +20,10 @@ public class StickerFontListener implements StickerHelper.FontListener {
 
             return;
         }
-        // The typeface is the font at StickerHelper.fontIndex. It is stored on the activity before
+        // The typeface is the font at StickerAssets.selectedIndex. It is stored on the activity before
         // the text sticker is built.
         activity.typeface = Typeface.createFromAsset(activity.getAssets(),
-                "fontfile/" + StickerHelper.fontFiles[StickerHelper.fontIndex]);
+                "fontfile/" + StickerAssets.fontFiles[StickerAssets.selectedIndex]);
 
         StickerHelper.addTextSticker(Name, activity.getStickerHolder(), activity.typeface,activity);
         activity.undoButton.setVisibility(View.VISIBLE);
