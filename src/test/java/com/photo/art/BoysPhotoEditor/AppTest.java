@@ -106,6 +106,9 @@ public class AppTest {
         assertEquals(MyStickerActivity.class.getName(), next(crop));
         assertEquals(1, MyStickerActivity.photo.getWidth());
         assertEquals(Color.RED, MyStickerActivity.photo.getPixel(0, 0));
+        MyStickerActivity editor = Robolectric.setupActivity(MyStickerActivity.class);
+        assertSame(MyStickerActivity.photo, ((BitmapDrawable) ((ImageView) editor.findViewById(R.id.photo))
+                .getDrawable()).getBitmap());
         assertOpensThroughAd(crop, crop::onBackPressed, MainActivity.class);
     }
 
