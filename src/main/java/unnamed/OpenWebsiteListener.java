@@ -7,7 +7,7 @@ import android.view.View;
 import com.photo.art.BoysPhotoEditor.MainActivity;
 
 /**
- * Opens the fixed web address from the main screen through an intent that carries only a URI.
+ * Opens the fixed web address from the main screen in a browser, through a view intent.
  */
 public class OpenWebsiteListener implements View.OnClickListener {
     final MainActivity activity;
@@ -21,7 +21,7 @@ public class OpenWebsiteListener implements View.OnClickListener {
 
         Uri localUri = Uri
                 .parse("http://apps.example/");
-        Intent intent2 = new Intent();
+        Intent intent2 = new Intent(Intent.ACTION_VIEW);
         intent2.setData(localUri);
         intent2.addFlags(268435456);
         activity.startActivity(intent2);

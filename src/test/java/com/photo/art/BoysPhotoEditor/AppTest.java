@@ -72,7 +72,9 @@ public class AppTest {
     public void mainButtonsOpenTheWebsiteAndGridviewThroughTheAd() {
         MainActivity main = Robolectric.setupActivity(MainActivity.class);
         main.findViewById(R.id.website).performClick();
-        assertEquals("http://apps.example/", shadowOf(main).getNextStartedActivity().getDataString());
+        Intent site = shadowOf(main).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, site.getAction());
+        assertEquals("http://apps.example/", site.getDataString());
         assertOpensThroughAd(main, main.findViewById(R.id.start)::performClick, Gridview.class);
     }
 
