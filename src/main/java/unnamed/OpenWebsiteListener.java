@@ -19,12 +19,10 @@ public class OpenWebsiteListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
 
-        Uri localUri = Uri
-                .parse("http://apps.example/");
-        Intent intent2 = new Intent(Intent.ACTION_VIEW);
-        intent2.setData(localUri);
-        intent2.addFlags(268435456);
-        activity.startActivity(intent2);
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        intent.setData(Uri.parse("http://apps.example/"));
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        activity.startActivity(intent);
 
     }
 }
