@@ -23,7 +23,7 @@ public class StickerAdClickListener implements View.OnClickListener {
         if (MyStickerActivity.getInterstitialAd(activity).isLoaded()) {
             MyStickerActivity.getInterstitialAd(activity).show();
             MyStickerActivity.getInterstitialAd(activity).setAdListener(new StickerAdCloseListener(this));
-        } else if (Build.VERSION.SDK_INT >= 11)
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB)
             activity.new LoadTask(null).executeOnExecutor(
                     AsyncTask.THREAD_POOL_EXECUTOR, "load");
         else

@@ -20,7 +20,7 @@ class StickerAdCloseListener extends AdListener {
     public void onAdClosed() {
         super.onAdClosed();
         owner.activity.reloadAd();
-        if (Build.VERSION.SDK_INT >= 11)
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.HONEYCOMB)
             owner.activity.new LoadTask(null).executeOnExecutor(
                     AsyncTask.THREAD_POOL_EXECUTOR, "load");
         else
