@@ -31,11 +31,11 @@ public class ThumbnailAdapter extends BaseAdapter {
         return getPath(position);
     }
     // Constructor
-    public ThumbnailAdapter(Context c, ArrayList<String> ps) {
-        inflater = (LayoutInflater) c
+    public ThumbnailAdapter(Context context, ArrayList<String> paths) {
+        inflater = (LayoutInflater) context
                 .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        context = c;
-        paths = ps;
+        this.context = context;
+        this.paths = paths;
 
     }
 
@@ -68,8 +68,8 @@ public class ThumbnailAdapter extends BaseAdapter {
         if (null == row) {
             holder = new ViewHolder();
             row = inflater.inflate(R.layout.custom_gallery_grid, null);
-            holder.title = (TextView) row.findViewById(R.id.title);
-            holder.imageView = (ImageView) row.findViewById(R.id.grid_item);
+            holder.title = row.findViewById(R.id.title);
+            holder.imageView = row.findViewById(R.id.grid_item);
             holder.imageView.setScaleType(ImageView.ScaleType.FIT_XY);
             row.setTag(holder);
 
