@@ -18,8 +18,8 @@ public class StickerColorClickListener implements AdapterView.OnItemClickListene
      * sticker. That sticker must exist, and positions past 59 are out of range.
      */
     @Override
-    public void onItemClick(AdapterView<?> parent, View view, int postiton, long id) {
+    public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         MyStickerActivity.getCurrentSticker(activity).setColor(
-                Color.parseColor(StickerAssets.colorHexes[postiton]));
+                Color.parseColor(StickerAssets.colorHexes[position]));
     }
 }

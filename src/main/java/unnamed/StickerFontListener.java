@@ -13,10 +13,10 @@ public class StickerFontListener implements StickerHelper.FontListener {
     }
 
     @Override
-    public void onFontSelected(String Name) {
+    public void onFontSelected(String name) {
 
         // An empty name adds nothing and leaves the undo button as it was.
-        if (Name.length() == 0) {
+        if (name.length() == 0) {
 
             return;
         }
@@ -25,7 +25,7 @@ public class StickerFontListener implements StickerHelper.FontListener {
         activity.typeface = Typeface.createFromAsset(activity.getAssets(),
                 "fontfile/" + StickerAssets.fontFiles[StickerAssets.selectedIndex]);
 
-        StickerHelper.addTextSticker(Name, activity.getStickerHolder(), activity.typeface,activity);
+        StickerHelper.addTextSticker(name, activity.getStickerHolder(), activity.typeface,activity);
         activity.undoButton.setVisibility(View.VISIBLE);
     }
 }
