@@ -25,13 +25,13 @@ import java.util.ArrayList;
 import unnamed.BackPressListener;
 import unnamed.ClearEditModeListener;
 import unnamed.StickerAdClickListener;
-import unnamed.StickerApplyListener;
 import unnamed.StickerAssets;
 import unnamed.StickerCanvas;
 import unnamed.StickerColorClickListener;
 import unnamed.StickerFontListener;
 import unnamed.StickerHelper;
 import unnamed.StickerModeClickListener;
+import unnamed.StickerUndoListener;
 import unnamed.StickerView;
 import unnamed.StickerViewSizeRunnable;
 
@@ -57,7 +57,7 @@ public class MyStickerActivity extends AdActivity {
         editorLayout = findViewById(R.id.editor);
         stickerContainer = findViewById(R.id.stickers);
         undoButton = findViewById(R.id.undo);
-        undoButton.setOnClickListener(new StickerApplyListener(this));
+        undoButton.setOnClickListener(new StickerUndoListener(this));
         findViewById(R.id.back).setOnClickListener(new BackPressListener(this));
         findViewById(R.id.save).setOnClickListener(new StickerAdClickListener(this));
         GridView modes = findViewById(R.id.modes);

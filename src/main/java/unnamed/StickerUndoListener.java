@@ -4,10 +4,10 @@ import android.view.View;
 
 import com.photo.art.BoysPhotoEditor.MyStickerActivity;
 
-public class StickerApplyListener implements View.OnClickListener {
+public class StickerUndoListener implements View.OnClickListener {
     final MyStickerActivity activity;
 
-    public StickerApplyListener(final MyStickerActivity activity) {
+    public StickerUndoListener(final MyStickerActivity activity) {
         this.activity = activity;
     }
 
